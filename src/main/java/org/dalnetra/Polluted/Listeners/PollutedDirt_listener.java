@@ -28,9 +28,9 @@ public class PollutedDirt_listener implements Listener {
         int random = (int)(Math.random() * 100)+1;
 
         String blockType =e.getBlock().getType().toString();
-        // Drops are cancelled when the roll is at or above chance: with chance 30, rolls 30 to 100
-        // suppress them, which is 71 in 100.
-        if(random>=chance) {
+        // Drops are cancelled when the roll is above chance: with chance 30, rolls 31 to 100
+        // suppress them, which is 70 in 100.
+        if(random>chance) {
             for (String s : listBlock) {
                 if (blockType.equalsIgnoreCase(s) && Utils.PollutedWorld().contains(e.getBlock().getWorld())) {
                     e.setDropItems(false);
