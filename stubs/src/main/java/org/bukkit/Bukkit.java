@@ -59,7 +59,7 @@ public class Bukkit {
         String[] w = line.split(" ");
         Player p = players.get(w[1]);
         switch(w[0]){
-            case "join" -> players.put(w[1], new Player(w[1], new Location(worlds.computeIfAbsent(w[2], World::new), 4 * players.size(), 64, 0)));
+            case "join" -> players.put(w[1], new Player(w[1], new Location(worlds.computeIfAbsent(w[2], name -> new World()), 4 * players.size(), 64, 0)));
             case "helmet" -> p.helmet = new ItemStack(Material.valueOf(w[2]));
             case "head" -> p.getLocation().add(0, 1, 0).setType(Material.valueOf(w[2]));
             case "break" -> {

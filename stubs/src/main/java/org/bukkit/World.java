@@ -6,14 +6,5 @@ import java.util.List;
 import java.util.Map;
 
 public class World {
-    final String name;
     final Map<List<Integer>,Material> blocks = new HashMap<>();
-
-    public World(String name){
-        this.name = name;
-    }
-
-    public String getName(){
-        return name;
-    }
 }
