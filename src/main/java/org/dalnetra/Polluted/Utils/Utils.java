@@ -73,8 +73,6 @@ public class Utils {
         Location loc = p.getLocation().add(0,1,0);
         String block = loc.getBlock().getType().toString();
         // Any material name containing WATER matches.
-        Boolean toReturn = block.contains("WATER");
-
-        return toReturn;
+        return block.contains("WATER");
     }
 }
